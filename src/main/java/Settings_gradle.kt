@@ -14,9 +14,9 @@ class Settings_gradle(host: KotlinScriptHost<out Settings>, settings: Settings) 
     init {
         settings
             .dependencyResolutionManagement {
-                
+
                 @Suppress("DEPRECATION")
-repositoriesMode.set(RepositoriesMode.FAIL_ON_PROJECT_REPOS)
+                repositoriesMode.set(RepositoriesMode.FAIL_ON_PROJECT_REPOS)
                 // Gradle searches these in the declared order and uses the first match, so jitpack
                 // is consulted last.
                 repositories {
@@ -25,7 +25,7 @@ repositoriesMode.set(RepositoriesMode.FAIL_ON_PROJECT_REPOS)
                     this.maven {
                         this.setUrl( uri("https://jitpack.io") )
                     }
-                    
+
                 }
             }
         settings
