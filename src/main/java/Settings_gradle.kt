@@ -23,14 +23,14 @@ class Settings_gradle(host: KotlinScriptHost<out Settings>, settings: Settings) 
                     this.google()
                     this.mavenCentral()
                     this.maven {
-                        this.setUrl( uri("https://jitpack.io") )
+                        this.setUrl(uri("https://jitpack.io"))
                     }
 
                 }
             }
         settings
             .rootProject
-            .name = ("TubesRPLL")
+            .name = "TubesRPLL"
         settings
             .include(
                 ":app"
